@@ -76,9 +76,9 @@ public class NodeLabelPropertiesPanel extends JPanel implements IPropertiesPanel
         // Information
         font = (Font) getPropertyValue("Visualization.Metabolite_Label.Font_Information");
         style = (Integer) getPropertyValue("Visualization.Metabolite_Label.Style_Information");
-        size = (Integer) getPropertyValue("Visualization.Metabolite_Label.Size_Currency");
-        color = (Color) getPropertyValue("Visualization.Metabolite_Label.FontColor_Currency");
-        information = (AbstractLabelsConstructor) getPropertyValue("Visualization.Metabolite_Label.Information_Currency");
+        size = (Integer) getPropertyValue("Visualization.Metabolite_Label.Size_Information");
+        color = (Color) getPropertyValue("Visualization.Metabolite_Label.FontColor_Information");
+        information = (AbstractLabelsConstructor) getPropertyValue("Visualization.Metabolite_Label.Information_Information");
         nodeLabelOptionsPanel.setOptions(InfoNames.INFO, new Object[]{font, FontManager.convertStyle(style), size, color, information});
     }
 
